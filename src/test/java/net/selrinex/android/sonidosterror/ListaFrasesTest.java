@@ -1,0 +1,68 @@
+package net.selrinex.android.sonidosterror;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListPopupWindow;
+import android.widget.Spinner;
+import android.widget.TextView;
+import com.google.ads.AdView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListaFrasesTest {
+
+	private final List<MediaPlayer> created = new ArrayList<>();
+	private ListaFrases activity;
+
+	@Before
+	public void openFromLauncher() throws Exception {
+		// Host set-up: every sound lasts one second.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
+		Context context = RuntimeEnvironment.getApplication();
+		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		Class<?> start = Class.forName(launch.getComponent().getClassName());
+		activity = (ListaFrases) Robolectric.buildActivity(start.asSubclass(ListaFrases.class), launch)
+				.setup().get();
+	}
+
+	@Test
+	public void opensWithBannerAndAllSoundsListed() {
+		LinearLayout publi = activity.findViewById(R.id.layoutPubli);
+		assertTrue(publi.getChildAt(0) instanceof AdView);
+		assertEquals(AudioManager.STREAM_MUSIC, activity.getVolumeControlStream());
+		Spinner spinner = activity.findViewById(R.id.spinner1);
+		assertEquals(19, spinner.getCount());
+		for (int i = 0; i < 19; i++) {
+			TextView row = (TextView) spinner.getAdapter().getView(i, null, spinner);
+			assertEquals(Frases.frasesDB[i][0], row.getText().toString());
+		}
+		assertEquals(0, spinner.getSelectedItemPosition());
+		spinner.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ListPopupWindow dropDown = ShadowListPopupWindow.getLatestListPopupWindow();
+		assertTrue(dropDown.isShowing());
+		TextView first = (TextView) dropDown.getListView().getChildAt(0);
+		assertEquals(Frases.frasesDB[0][0], first.getText().toString());
+	}
+}
