@@ -65,4 +65,42 @@ public class ListaFrasesTest {
 		TextView first = (TextView) dropDown.getListView().getChildAt(0);
 		assertEquals(Frases.frasesDB[0][0], first.getText().toString());
 	}
+
+	@Test
+	public void playStartsTheChosenSound() {
+		Spinner spinner = activity.findViewById(R.id.spinner1);
+		spinner.setSelection(3);
+		shadowOf(Looper.getMainLooper()).idle();
+		activity.findViewById(R.id.buttonplay).performClick();
+		assertEquals(1, created.size());
+		assertEquals(R.raw.a08alaridoaterrador, shadowOf(created.get(0)).getSourceResId());
+		assertTrue(created.get(0).isPlaying());
+	}
+
+	@Test
+	public void playIgnoresTapsDuringPlaybackAndStartsAnewAfterTheEnd() {
+		View play = activity.findViewById(R.id.buttonplay);
+		play.performClick();
+		play.performClick();
+		assertEquals(1, created.size());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertFalse(created.get(0).isPlaying());
+		play.performClick();
+		assertEquals(2, created.size());
+		assertEquals(R.raw.a01traslapuerta, shadowOf(created.get(1)).getSourceResId());
+		assertTrue(created.get(1).isPlaying());
+	}
+
+	@Test
+	public void stopReleasesThePlayerAndDoesNothingWhenIdle() {
+		View stop = activity.findViewById(R.id.buttonstop);
+		stop.performClick();
+		activity.findViewById(R.id.buttonplay).performClick();
+		// A call that the released player's state forbids would now throw.
+		shadowOf(created.get(0)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+		stop.performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(created.get(0)).getState());
+		stop.performClick();
+		assertEquals(1, created.size());
+	}
 }
