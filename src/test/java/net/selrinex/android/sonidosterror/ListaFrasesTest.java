@@ -103,4 +103,20 @@ public class ListaFrasesTest {
 		stop.performClick();
 		assertEquals(1, created.size());
 	}
+
+	@Test
+	public void infoButtonOpensInfoApp() {
+		activity.findViewById(R.id.binfo).performClick();
+		Intent info = shadowOf(activity).getNextStartedActivity();
+		assertEquals(InfoApp.class.getName(), info.getComponent().getClassName());
+	}
+
+	@Test
+	public void webButtonOpensTheWebsite() {
+		InfoApp infoApp = Robolectric.buildActivity(InfoApp.class).setup().get();
+		infoApp.findViewById(R.id.button_WEB).performClick();
+		Intent web = shadowOf(infoApp).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, web.getAction());
+		assertEquals("http://website.example/", web.getDataString());
+	}
 }
