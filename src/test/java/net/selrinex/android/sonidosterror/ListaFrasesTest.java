@@ -72,9 +72,7 @@ public class ListaFrasesTest {
 		spinner.setSelection(3);
 		shadowOf(Looper.getMainLooper()).idle();
 		activity.findViewById(R.id.buttonplay).performClick();
-		assertEquals(1, created.size());
-		assertEquals(R.raw.a08alaridoaterrador, shadowOf(created.get(0)).getSourceResId());
-		assertTrue(created.get(0).isPlaying());
+		assertLastPlayerPlays(1, R.raw.a08alaridoaterrador);
 	}
 
 	@Test
@@ -86,9 +84,15 @@ public class ListaFrasesTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertFalse(created.get(0).isPlaying());
 		play.performClick();
-		assertEquals(2, created.size());
-		assertEquals(R.raw.a01traslapuerta, shadowOf(created.get(1)).getSourceResId());
-		assertTrue(created.get(1).isPlaying());
+		assertLastPlayerPlays(2, R.raw.a01traslapuerta);
+	}
+
+	/** The taps so far have created count players, and the last one plays the sound resId. */
+	private void assertLastPlayerPlays(int count, int resId) {
+		assertEquals(count, created.size());
+		MediaPlayer last = created.get(count - 1);
+		assertEquals(resId, shadowOf(last).getSourceResId());
+		assertTrue(last.isPlaying());
 	}
 
 	@Test
