@@ -83,6 +83,13 @@ public class ListaFrases extends Activity {
     	
     }
 	
+	@Override
+	protected void onDestroy() {
+		// Back or a rotation destroys the screen; its player must not outlive it.
+		onStop.onClick(bt_stop);
+		super.onDestroy();
+	}
+	
 	//Cargar frases y rutas en un String[]
 	private void cargarFrasesYRutas(){
 		
@@ -122,6 +129,7 @@ public class ListaFrases extends Activity {
     			
     		}else if (mp.isPlaying()==false){
     			
+    			mp.release();
     			mp = MediaPlayer.create(ListaFrases.this, rutaActual);
     			mp.start();
     			

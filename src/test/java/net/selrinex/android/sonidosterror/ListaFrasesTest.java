@@ -85,6 +85,7 @@ public class ListaFrasesTest {
 		assertFalse(created.get(0).isPlaying());
 		play.performClick();
 		assertLastPlayerPlays(2, R.raw.a01traslapuerta);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(created.get(0)).getState());
 	}
 
 	/** The taps so far have created count players, and the last one plays the sound resId. */
