@@ -42,7 +42,7 @@ public class ListaFrasesTest {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<?> start = Class.forName(launch.getComponent().getClassName());
-		activity = (ListaFrases) Robolectric.buildActivity(start.asSubclass(ListaFrases.class), launch)
+		activity = Robolectric.buildActivity(start.asSubclass(ListaFrases.class), launch)
 				.setup().get();
 	}
 
